@@ -17,9 +17,9 @@ public class Wanderer extends Uberbot {
 
   // wanders one step in a random direction
   public void wander() {
-    // select random direction (0, 1 or 2)
-    int myNewDirection = (int) (Math.random() * 3);
-    // Math.random() is below 1, so this is 0, 1 or 2 with equal chance, never 3.
+    // select random direction (0, 1, 2 or 3)
+    int myNewDirection = (int) (Math.random() * 4);
+    // Math.random() is below 1, so this is 0, 1, 2 or 3 with equal chance.
     face(myNewDirection);
     // move if no wall in front
     if (frontIsClear()) {
