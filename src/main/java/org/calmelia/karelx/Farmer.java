@@ -18,8 +18,6 @@ public abstract class Farmer extends Teleporter {
    *          initial number of beepers
    */
   public Farmer(int x, int y, int beeps) {
-    // Direction is always 1, which the no-argument constructor's comment calls north; callers
-    // choose only position and beeper count.
     super(x, y, 1, beeps);
   }
 
@@ -27,7 +25,6 @@ public abstract class Farmer extends Teleporter {
    * Creates farmer at (1, 1) facing north with no beepers.
    */
   public Farmer() {
-    // Same start as the other constructor, with zero beepers.
     super(1, 1, 1, 0); // Creates farmer at (1, 1) facing north with no beepers.
   }
 
